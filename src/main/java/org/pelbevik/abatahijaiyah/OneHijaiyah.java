@@ -251,7 +251,7 @@ public class OneHijaiyah extends Activity implements View.OnClickListener {
 		playvoice
 				.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					public void onCompletion(MediaPlayer mp) {
-						playvoice.release();
+						mp.release();
 					}
 				});
 	}

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -115,6 +118,20 @@ public class HijaiyahTest {
 		MediaPlayer last = one.playvoice;
 		tap(tap(one, R.id.onehijaiyah0), R.id.onehijaiyah5);
 		assertSame(last, one.playvoice);
+	}
+
+	@Test
+	public void soundIsNotCutOffWhenTheOneBeforeEnds() throws Exception {
+		OneHijaiyah one = lesson();
+		ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+		MediaPlayer a = tap(one, R.id.onehijaiyah2).playvoice;
+		ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+		MediaPlayer i = tap(one, R.id.onehijaiyah3).playvoice;
+		ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+		assertEquals(State.END, shadowOf(a).getState());
+		assertEquals(State.STARTED, shadowOf(i).getState());
+		ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+		assertEquals(State.END, shadowOf(i).getState());
 	}
 
 	@Test
