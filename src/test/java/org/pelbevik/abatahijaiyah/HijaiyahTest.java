@@ -63,12 +63,14 @@ public class HijaiyahTest {
 		return (OneHijaiyah) open(shadowOf(tap(menu(), R.id.start)).getNextStartedActivity());
 	}
 
+	/** The six picture views, in the column order of listhijaiyah. */
+	static final int[] PICTURES = { R.id.onehijaiyah0, R.id.onehijaiyah1, R.id.onehijaiyah2,
+			R.id.onehijaiyah3, R.id.onehijaiyah4, R.id.onehijaiyah5 };
+
 	static void assertShows(OneHijaiyah one, int row) {
-		int[] views = { R.id.onehijaiyah0, R.id.onehijaiyah1, R.id.onehijaiyah2, R.id.onehijaiyah3,
-				R.id.onehijaiyah4, R.id.onehijaiyah5 };
 		for (int k = 0; k < 6; k++)
 			assertEquals(one.listhijaiyah[row][k],
-					shadowOf(one.findViewById(views[k]).getBackground()).getCreatedFromResId());
+					shadowOf(one.findViewById(PICTURES[k]).getBackground()).getCreatedFromResId());
 		assertPlays(one, one.listsoundhijaiyah[row][0]);
 	}
 
@@ -112,9 +114,8 @@ public class HijaiyahTest {
 	@Test
 	public void picturesPlayLetterAndVowelSounds() throws Exception {
 		OneHijaiyah one = lesson();
-		int[] views = { R.id.onehijaiyah1, R.id.onehijaiyah2, R.id.onehijaiyah3, R.id.onehijaiyah4 };
 		for (int k = 0; k < 4; k++)
-			assertPlays(tap(one, views[k]), one.listsoundhijaiyah[0][k]);
+			assertPlays(tap(one, PICTURES[k + 1]), one.listsoundhijaiyah[0][k]);
 		MediaPlayer last = one.playvoice;
 		tap(tap(one, R.id.onehijaiyah0), R.id.onehijaiyah5);
 		assertSame(last, one.playvoice);
