@@ -179,7 +179,7 @@ public class HijaiyahTest {
 	public void gridSendsTheRowOfEachLetter() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllHijaiyah.class);
 		for (int row = 0; row < 28; row++) {
-			AllHijaiyah grid = Robolectric.buildActivity(AllHijaiyah.class, intent).setup().get();
+			AllHijaiyah grid = (AllHijaiyah) open(intent);
 			ViewGroup letters = (ViewGroup) grid.findViewById(R.id.all_alif).getParent();
 			assertEquals(28, letters.getChildCount());
 			letters.getChildAt(row).performClick();
