@@ -24,13 +24,13 @@ public class Hijaiyah extends Activity implements View.OnClickListener {
 		
 		System.out.println("Cover: onCreate is runing");
 		
-		start1 = (View) findViewById(R.id.start);
+		start1 = findViewById(R.id.start);
 		start1.setOnClickListener(this);
 		
-		help = (View) findViewById(R.id.help);
+		help = findViewById(R.id.help);
 		help.setOnClickListener(this);
 		
-		about = (View) findViewById(R.id.about);
+		about = findViewById(R.id.about);
 		about.setOnClickListener(this);
 		
 	}

@@ -147,13 +147,13 @@ public class OneHijaiyah extends Activity implements View.OnClickListener {
 		onehijaiyah4.setOnClickListener(this);
 		onehijaiyah5 = (ImageView) findViewById(R.id.onehijaiyah5);
 		onehijaiyah5.setOnClickListener(this);
-		goright = (View) findViewById(R.id.goright);
+		goright = findViewById(R.id.goright);
 		goright.setOnClickListener(this);
-		gohome = (View) findViewById(R.id.gohome);
+		gohome = findViewById(R.id.gohome);
 		gohome.setOnClickListener(this);
-		goall = (View) findViewById(R.id.goall);
+		goall = findViewById(R.id.goall);
 		goall.setOnClickListener(this);
-		goleft = (View) findViewById(R.id.goleft);
+		goleft = findViewById(R.id.goleft);
 		goleft.setOnClickListener(this);
 		// numberOfCount is 0 here, so this plays row 0's letter sound.
 		playVoice(0);
