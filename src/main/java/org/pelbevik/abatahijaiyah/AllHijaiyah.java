@@ -213,8 +213,8 @@ public class AllHijaiyah extends Activity implements View.OnClickListener {
 	 * Puts the index under "NUMBEROFHIJAIYAH", the key OneHijaiyah.onActivityResult reads. The
 	 * launching intent is sent back as the RESULT_OK payload.
 	 */
-	protected void sendData2Parent(int mini) {
-		datathisclass.putInt("NUMBEROFHIJAIYAH", mini);
+	protected void sendData2Parent(int index) {
+		datathisclass.putInt("NUMBEROFHIJAIYAH", index);
 		// The same Bundle field is reused, so the key is overwritten, not duplicated. Only one tap
 		// is sent because finish follows.
 		getIntent().putExtras(datathisclass);
